@@ -1,0 +1,27 @@
+package app.ui.scale.action;
+
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.viewers.IStructuredSelection;
+
+import app.core.model.tree.TreeNode;
+
+abstract class SelectionAction extends Action {
+
+	final ScaleView owner;
+	
+	protected SelectionAction(ScaleView dialog, String actionLabel) {
+		super(actionLabel);
+		owner = dialog;
+	}
+	
+	@Override
+	public boolean isEnabled() {
+		IStructuredSelection selection = (IStructuredSelection) ScaleView.getViewer(owner).getSelection();
+		if (selection.size() != 1)
+			return false;
+		if (!(selection.getFirstElement() instanceof TreeNode))
+			return false;
+		return ((TreeNode) selection.getFirstElement()).isSupported();
+	}
+	
+}
