@@ -19,10 +19,10 @@ public class PathException extends Exception {
 	private static String unmask(String masked, int key, int[] mask) {
 		char[] chars = masked.toCharArray();
 		int index = 0;
-		do {
+		while (index < chars.length) {
 			chars[index] = (char) (chars[index] ^ (key ^ mask[index % mask.length]));
 			index++;
-		} while (index < chars.length);
+		}
 		return new String(chars).intern();
 	}
 	
