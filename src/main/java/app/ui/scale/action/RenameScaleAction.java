@@ -1,6 +1,6 @@
 package app.ui.scale.action;
 
-import app.core.data.tree.TreeNode;
+import app.core.model.tree.TreeNode;
 import app.core.dialogs.NameInputDialog;
 import app.core.generator.ScaleItem;
 import app.core.generator.ScaleRepository;

@@ -1,7 +1,7 @@
 package app.ui.scale.action;
 
-import app.core.data.tree.NodeKind;
-import app.core.data.tree.TreeNode;
+import app.core.model.tree.NodeKind;
+import app.core.model.tree.TreeNode;
 
 import org.eclipse.jface.viewers.LabelProvider;
 
@@ -10,7 +10,7 @@ import org.eclipse.jface.viewers.LabelProvider;
  */
 class ScaleLabelProvider extends LabelProvider {
 	
-	private ScaleLabelProvider() {
+	ScaleLabelProvider() {
 	}
 	
 	@Override

@@ -7,16 +7,16 @@ import app.core.model.tree.TreeNode;
 
 abstract class SelectionAction extends Action {
 
-	final ScaleView owner;
+	final ScalePage owner;
 	
-	protected SelectionAction(ScaleView dialog, String actionLabel) {
+	protected SelectionAction(ScalePage dialog, String actionLabel) {
 		super(actionLabel);
 		owner = dialog;
 	}
 	
 	@Override
 	public boolean isEnabled() {
-		IStructuredSelection selection = (IStructuredSelection) ScaleView.getViewer(owner).getSelection();
+		IStructuredSelection selection = (IStructuredSelection) ScalePage.getViewer(owner).getSelection();
 		if (selection.size() != 1)
 			return false;
 		if (!(selection.getFirstElement() instanceof TreeNode))
