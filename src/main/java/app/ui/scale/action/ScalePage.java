@@ -33,10 +33,15 @@ public class ScalePage extends WizardPage {
 		viewer.setComparator(new ScaleComparator());
 		viewer.setInput(ScaleRepository.getNodes());
 		viewer.expandAll();
-		// Rebuilt each time it shows, so that the action's enablement is read then.
+		// Rebuilt each time it shows, so that the action's enablement is read then. JFace keeps the
+		// menu item of an equal contribution, so the enablement is also set on the action: its change
+		// reaches that item.
 		MenuManager menuManager = new MenuManager();
 		menuManager.setRemoveAllWhenShown(true);
-		menuManager.addMenuListener(menu -> menu.add(renameAction));
+		menuManager.addMenuListener(menu -> {
+			renameAction.setEnabled(renameAction.isEnabled());
+			menu.add(renameAction);
+		});
 		viewer.getControl().setMenu(menuManager.createContextMenu(viewer.getControl()));
 		setControl(viewer.getControl());
 	}
