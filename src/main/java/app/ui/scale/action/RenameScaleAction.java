@@ -61,12 +61,12 @@ class RenameScaleAction extends SelectionAction {
 			ScaleRepository.rename(item, dialog.getValue());
 			ScalePage.refresh(page);
 		} catch (SQLException e) {
-		    final String message = MessageFormat.format(renameErrorFormat, currentName, item.getName()); 
+		    final String message = MessageFormat.format(renameErrorFormat, currentName, dialog.getValue()); 
 		    final Status status = new Status(IStatus.ERROR, Diagnostics.getPluginId(), message, e);
 			Diagnostics.getDefault().getLog().log(status);
 			MessageDialog.openError(page.getShell(),
 			    GeneratorUiMessages.ScaleSelectionWizardPage_dialogRenameErrorTitle,
-			    MessageFormat.format(GeneratorUiMessages.ScaleSelectionWizardPage_dialogRenameErrorMessage, currentName, item.getName()));
+			    MessageFormat.format(GeneratorUiMessages.ScaleSelectionWizardPage_dialogRenameErrorMessage, currentName, dialog.getValue()));
 		}
 	}
 	

@@ -21,9 +21,11 @@ import java.util.function.Consumer;
 
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
@@ -125,7 +127,8 @@ public class ScalePageTest {
 			dialog.getDefaultButton().notifyListeners(SWT.Selection, new Event());
 		});
 		whenOpen("Rename Error", error -> {
-			shown.add(error.getText());
+			for (Label label : find(error, Label.class))
+				shown.add(label.getText());
 			error.close();
 		});
 		execute("ALTER TABLE SCALE RENAME TO SCALE_AWAY");
@@ -136,7 +139,7 @@ public class ScalePageTest {
 			execute("ALTER TABLE SCALE_AWAY RENAME TO SCALE");
 		}
 
-		assertEquals(Arrays.asList("Rename Error"), shown);
+		assertTrue(shown.contains("The scale Natural minor could not be renamed to Aeolian scale."));
 		assertEquals("Natural minor", item.getName());
 		assertEquals(1, countNamed("Natural minor"));
 	}
@@ -175,20 +178,20 @@ public class ScalePageTest {
 	}
 
 	private static Text inputText(Shell dialog) {
-		return texts(dialog).get(0);
+		return find(dialog, Text.class).get(0);
 	}
 
 	private static Text errorText(Shell dialog) {
-		return texts(dialog).get(1);
+		return find(dialog, Text.class).get(1);
 	}
 
-	private static List<Text> texts(Control control) {
-		List<Text> found = new ArrayList<>();
-		if (control instanceof Text)
-			found.add((Text) control);
-		if (control instanceof org.eclipse.swt.widgets.Composite)
-			for (Control child : ((org.eclipse.swt.widgets.Composite) control).getChildren())
-				found.addAll(texts(child));
+	private static <T extends Control> List<T> find(Control control, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		if (type.isInstance(control))
+			found.add(type.cast(control));
+		if (control instanceof Composite)
+			for (Control child : ((Composite) control).getChildren())
+				found.addAll(find(child, type));
 		return found;
 	}
 
