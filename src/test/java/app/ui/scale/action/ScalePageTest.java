@@ -2,7 +2,6 @@ package app.ui.scale.action;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.core.generator.ScaleRepository;
