@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Display;
@@ -12,7 +13,7 @@ public class ShellLauncher {
 			Display display = new Display();
 			Shell shell = new Shell(display);
 			shell.setLayout(new FillLayout());
-			new MouseHandler(shell, 0);
+			new MouseHandler(shell, SWT.NONE);
 			shell.setSize(440, 80);
 			Rectangle displayArea = display.getPrimaryMonitor().getClientArea();
 			shell.setLocation((displayArea.width - shell.getSize().x) / 2, (displayArea.height - shell.getSize().y) / 2);

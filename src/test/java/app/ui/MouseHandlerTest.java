@@ -14,7 +14,7 @@ public class MouseHandlerTest {
 	public void showsEachMouseEvent() {
 		Shell shell = new Shell(Display.getDefault());
 		try {
-			MouseHandler handler = new MouseHandler(shell, 0);
+			MouseHandler handler = new MouseHandler(shell, SWT.NONE);
 			assertEquals("Mouse down at 12, 34, button 1", send(handler, SWT.MouseDown, 1));
 			assertEquals("Mouse up at 12, 34, button 1", send(handler, SWT.MouseUp, 1));
 			assertEquals("Double click at 12, 34, button 3", send(handler, SWT.MouseDoubleClick, 3));
