@@ -20,9 +20,9 @@ class PathDeleter extends PathOperation {
 	
 	private final Path path;
 	
-	PathDeleter(Path parent, Path operation) {
+	PathDeleter(Path parent, Path path) {
 		super(parent);
-		path = operation;
+		this.path = path;
 	}
 	
 	@Override

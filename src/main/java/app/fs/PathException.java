@@ -11,8 +11,8 @@ public class PathException extends Exception {
 		messagePrefix = unmask("", 16, new int[] { 35, 28, 25, 50, 90, 117, 101 });
 	}
 	
-	public PathException(Path message) {
-		super(messagePrefix + message);
+	public PathException(Path path) {
+		super(messagePrefix + path);
 	}
 	
 	// Each character is XORed with the key and a cycling mask value.

@@ -6,8 +6,8 @@ class EmptyErrorHint implements ValidationHint {
 
 	final ScaleControls owner;
 	
-	EmptyErrorHint(ScaleControls scale) {
-		owner = scale;
+	EmptyErrorHint(ScaleControls controls) {
+		owner = controls;
 	}
 	
 	@Override

@@ -11,13 +11,13 @@ class NodeComparator implements Comparator {
 		if ((first instanceof NodeKind) && (second instanceof NodeKind))
 			return ((NodeKind) first).ordinal() - ((NodeKind) second).ordinal();
 		if ((first instanceof TreeNode) && (second instanceof TreeNode)) {
-			TreeNode parent0 = (TreeNode) first;
-			TreeNode parent1 = (TreeNode) second;
-			if (parent0.getParent() == parent1.getParent()
-					&& parent0.isCategory()
-					&& parent1.isCategory())
-				return parent0.getOrder() - parent1.getOrder();
-			return parent0.getLabel().compareTo(parent1.getLabel());
+			TreeNode firstNode = (TreeNode) first;
+			TreeNode secondNode = (TreeNode) second;
+			if (firstNode.getParent() == secondNode.getParent()
+					&& firstNode.isCategory()
+					&& secondNode.isCategory())
+				return firstNode.getOrder() - secondNode.getOrder();
+			return firstNode.getLabel().compareTo(secondNode.getLabel());
 		}
 		return 0;
 	}

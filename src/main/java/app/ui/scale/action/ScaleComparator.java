@@ -9,8 +9,8 @@ import org.eclipse.jface.viewers.ViewerComparator;
 final class ScaleComparator extends ViewerComparator {
 	
 	@Override
-	public int compare(final Viewer viewer, final Object t1, final Object t2) {
-		return delegate.compare(t1, t2);
+	public int compare(final Viewer viewer, final Object first, final Object second) {
+		return delegate.compare(first, second);
 	}
 	
 	private NodeComparator delegate = new NodeComparator();

@@ -6,8 +6,8 @@ class SecondSelectionErrorHint implements ValidationHint {
 
 	final ScaleControls owner;
 	
-	SecondSelectionErrorHint(ScaleControls scale) {
-		owner = scale;
+	SecondSelectionErrorHint(ScaleControls controls) {
+		owner = controls;
 	}
 	
 	@Override

@@ -9,9 +9,9 @@ abstract class SelectionAction extends Action {
 
 	final ScalePage owner;
 	
-	protected SelectionAction(ScalePage dialog, String actionLabel) {
+	protected SelectionAction(ScalePage page, String actionLabel) {
 		super(actionLabel);
-		owner = dialog;
+		owner = page;
 	}
 	
 	@Override

@@ -6,8 +6,8 @@ class SelectionErrorHint implements ValidationHint {
 
 	final ScaleControls owner;
 	
-	SelectionErrorHint(ScaleControls scale) {
-		owner = scale;
+	SelectionErrorHint(ScaleControls controls) {
+		owner = controls;
 	}
 	
 	@Override
