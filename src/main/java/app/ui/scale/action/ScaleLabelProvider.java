@@ -16,13 +16,11 @@ class ScaleLabelProvider extends LabelProvider {
 	@Override
 	public String getText(final Object element) {
 		if (element instanceof NodeKind) {
-			final NodeKind kind = (NodeKind) element;
-			return kind.groupName;
+			return ((NodeKind) element).groupName;
 		}
 		
 		if (element instanceof TreeNode) {
-			final TreeNode node = (TreeNode) element;
-			return node.getName();
+			return ((TreeNode) element).getName();
 		}
 		
 		return super.getText(element);

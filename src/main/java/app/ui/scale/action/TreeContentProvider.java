@@ -29,9 +29,8 @@ class TreeContentProvider implements ITreeContentProvider, NodeChangeListener {
 			return;
 		rootInput = (Collection) treeInput;
 		childrenByParent = new HashMap();
-		for (Iterator nodes = ((Collection) treeInput).iterator(); nodes.hasNext();) {
-			TreeNode node = (TreeNode) nodes.next();
-			indexNode(node);
+		for (Iterator nodes = rootInput.iterator(); nodes.hasNext();) {
+			indexNode((TreeNode) nodes.next());
 		}
 	}
 
@@ -52,9 +51,9 @@ class TreeContentProvider implements ITreeContentProvider, NodeChangeListener {
 	@Override
 	public Object[] getChildren(Object node) {
 		if (node == rootInput)
-			return (childrenByParent.keySet().toArray());
+			return childrenByParent.keySet().toArray();
 		else if (node instanceof NodeKind)
-			return (((Set) childrenByParent.get((NodeKind) node)).toArray());
+			return ((Set) childrenByParent.get(node)).toArray();
 		else
 			return null;
 	}
@@ -97,7 +96,7 @@ class TreeContentProvider implements ITreeContentProvider, NodeChangeListener {
 	public void removeNode(TreeNode node) {
 		Set childNodes = (Set) childrenByParent.get(node.getParent());
 		childNodes.remove(node);
-		if (((Set) childrenByParent.get(node.getParent())).isEmpty()) {
+		if (childNodes.isEmpty()) {
 			childrenByParent.remove(node.getParent());
 			viewer.refresh();
 		}
